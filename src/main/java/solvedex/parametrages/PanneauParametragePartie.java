@@ -671,6 +671,8 @@ public class PanneauParametragePartie extends JPanel{
 		parametres[0] = champNombreJoueurs.getSelectedItem();
 		// The cast holds because champNombreJoueurs only contains Integer items.
 		joueurDefaut = (Integer) champNombreJoueurs.getSelectedItem();
+		// The repaint timer would keep the AWT threads, and so the program, alive.
+		timer.stop();
 		fenetre.dispose();
 	}
 
