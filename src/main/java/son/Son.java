@@ -7,6 +7,7 @@ import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
 import javax.sound.sampled.Clip;
 import javax.sound.sampled.LineUnavailableException;
@@ -52,8 +53,10 @@ public class Son{
 			return;
 		String fichier = "fond" + n + ".wav";
 		try{
+			// The tune is read before a line of the mixer is taken.
+			AudioInputStream flux = AudioSystem.getAudioInputStream(new ByteArrayInputStream(lire(fichier)));
 			sonFond = AudioSystem.getClip(Mixeur.getMixer());
-			sonFond.open(AudioSystem.getAudioInputStream(new ByteArrayInputStream(lire(fichier))));
+			sonFond.open(flux);
 			sonFond.loop(Clip.LOOP_CONTINUOUSLY);
 		}catch(IOException | UnsupportedAudioFileException | LineUnavailableException e){
 			System.err.println("Son " + fichier + " : " + e);
