@@ -61,7 +61,7 @@ public class PanneauParametragePartie extends JPanel{
 
 	private FournisseurImages fournisseurImage;
 
-	private static Timer timer;
+	private Timer timer;
 	/**
 	 * Vertical scroll offset. paintComponent keeps it in [0, 384).
 	 */

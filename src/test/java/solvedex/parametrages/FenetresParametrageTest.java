@@ -3,6 +3,7 @@ package solvedex.parametrages;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -63,7 +64,10 @@ class FenetresParametrageTest{
 		Thread fenetre = new Thread(() -> new FenetreParametragePartie(parametres));
 		fenetre.start();
 		JDialog dialogue = dialogue("Paramétrage de la partie ...");
+		// A second panel, with its own repaint timer, built while the first is open.
+		final PanneauParametragePartie autre[] = new PanneauParametragePartie[1];
 		SwingUtilities.invokeAndWait(() -> {
+			autre[0] = new PanneauParametragePartie(new JDialog(), new Object[10], 575, 400);
 			@SuppressWarnings("rawtypes")
 			List<JComboBox> listes = composants(dialogue, JComboBox.class);
 			listes.get(0).setSelectedItem(2);
@@ -75,10 +79,13 @@ class FenetresParametrageTest{
 		assertEquals(2, parametres[0]);
 		assertNull(parametres[5]);
 		assertEquals(Color.WHITE, PanneauJeu.fondCouleurObjet);
-		// A running repaint timer would keep the program alive once main has printed.
+		// A running repaint timer would keep the program alive once main has printed; Valider
+		// stops the timer of its own panel alone.
 		Field timer = PanneauParametragePartie.class.getDeclaredField("timer");
 		timer.setAccessible(true);
-		assertFalse(((Timer)timer.get(null)).isRunning());
+		assertFalse(((Timer)timer.get(composants(dialogue, PanneauParametragePartie.class).get(0))).isRunning());
+		assertTrue(((Timer)timer.get(autre[0])).isRunning());
+		((Timer)timer.get(autre[0])).stop();
 	}
 
 	@Test
