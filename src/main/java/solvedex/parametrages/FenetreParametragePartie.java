@@ -27,7 +27,6 @@ public class FenetreParametragePartie extends JDialog{
 		getContentPane().add(panneau, BorderLayout.CENTER);
 
 		this.setSize(FenetreParametragePartie.largeur, FenetreParametragePartie.hauteur);
-		this.getHeight();
 		this.setSize(this.getWidth(), this.getHeight());
 		this.setResizable(false);
 		this.setLocation(100, 100);
