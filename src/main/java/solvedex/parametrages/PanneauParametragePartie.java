@@ -656,8 +656,7 @@ public class PanneauParametragePartie extends JPanel{
 	 */
 	private void changeMixer(){
 		Son.supprimerSonFond();
-		String mixeur = donneSon();
-		mixerDefaut = mixeur;
+		mixerDefaut = donneSon();
 		Mixeur.setMixer(donneSon());
 		Son.jouerSonFond(1);
 	}
