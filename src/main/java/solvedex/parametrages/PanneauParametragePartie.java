@@ -252,7 +252,7 @@ public class PanneauParametragePartie extends JPanel{
 		x = 420; y = 260 + origineY;
 		g.drawImage(fournisseurImage.getImageNomJeu(), x, y, null);
 
-		// Draws the same rows again one panel height higher. Line 255 restores origineY, so this
+		// Draws the same rows again one panel height higher. The last line restores origineY, so this
 		// method never advances the scroll.
 		origineY -= hauteur;
 
@@ -371,7 +371,7 @@ public class PanneauParametragePartie extends JPanel{
 		}
 
 		// Moves to the copy of the board one full board height (4 tiles) above, so the top of the
-		// panel is still covered while origineY scrolls down. Line 378 undoes this before the
+		// panel is still covered while origineY scrolls down. The += below undoes this before the
 		// wrap.
 		origineY -= hauteurPiece * 4;
 
